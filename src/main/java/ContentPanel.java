@@ -3,6 +3,7 @@ import java.sql.SQLException;
 
 import javax.swing.DefaultListModel;
 import javax.swing.JList;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.ListSelectionModel;
@@ -29,6 +30,17 @@ public class ContentPanel extends JPanel implements ListSelectionListener{
 			          issuePanel = new IssuePanel(),
 			          authorPanel = new AuthorPanel(),
 			          articlePanel = new ArticlePanel();
+	/**
+	 * For each view, in ViewType order: the table, its name column, and the label of each of its
+	 * columns in the table's order, which Insert asks for.
+	 */
+	private static final String[][] TABLES = {
+		{"[danh sach tap chi]", "tentapchi", "ISSN", "Name", "Number of Issue"},
+		{"[an ban da phat hanh]", "tenanban", "Issue's Code: ", "Issue's name: ", "Publish time: ",
+			"Number of Articles: ", "Journal's ISSN: "},
+		{"[danh sach tac gia]", "tentacgia", "Author's Code: ", "Author's name: ", "Number of Articles: "},
+		{"baibao", "tenbaibao", "Article's Code: ", "Article's name: ", "Author's Code: ", "Issue's Code: "}
+	};
 	
 	public ContentPanel(MainFrame mf) {
 		this.mf = mf;
@@ -109,6 +121,42 @@ public class ContentPanel extends JPanel implements ListSelectionListener{
 			e1.printStackTrace();
 		}
         
+	}
+
+	/**
+	 * Asks for each column of a new row of the current view's table, inserts the row and reloads
+	 * the list; a cancelled prompt inserts nothing.
+	 */
+	public void insert() {
+		String[] table = TABLES[viewType.ordinal()];
+		String[] values = new String[table.length - 2];
+		String marks = "?";
+		for (int c = 0; c < values.length; c++) {
+			values[c] = JOptionPane.showInputDialog(mf, table[c + 2], "Insert", JOptionPane.QUESTION_MESSAGE);
+			if (values[c] == null) { return; }
+			if (c > 0) { marks += ", ?"; }
+		}
+		try {
+			Connect.executeUpdate("insert into " + table[0] + " values (" + marks + ")", (Object[]) values);
+			setViewType(viewType);
+		} catch (SQLException e1) {
+			e1.printStackTrace();
+		}
+	}
+
+	/**
+	 * Deletes the selected entry of the current view from its table and reloads the list.
+	 */
+	public void delete() {
+		int i = list.getSelectedIndex();
+		if (i == -1) { return; }
+		String[] table = TABLES[viewType.ordinal()];
+		try {
+			Connect.executeUpdate("delete from " + table[0] + " where " + table[1] + " = ?", listModel.get(i).toString());
+			setViewType(viewType);
+		} catch (SQLException e1) {
+			e1.printStackTrace();
+		}
 	}
 
 	/**

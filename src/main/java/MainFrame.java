@@ -19,20 +19,20 @@ import javax.swing.UnsupportedLookAndFeelException;
 
 import net.miginfocom.swing.MigLayout;
 
-import org.pushingpixels.flamingo.common.CommandButtonDisplayState;
-import org.pushingpixels.flamingo.common.CommandToggleButtonGroup;
-import org.pushingpixels.flamingo.common.JCommandButton;
-import org.pushingpixels.flamingo.common.JCommandToggleButton;
-import org.pushingpixels.flamingo.common.icon.ImageWrapperResizableIcon;
-import org.pushingpixels.flamingo.common.icon.ResizableIcon;
-import org.pushingpixels.flamingo.ribbon.AbstractRibbonBand;
-import org.pushingpixels.flamingo.ribbon.JFlowRibbonBand;
-import org.pushingpixels.flamingo.ribbon.JRibbonBand;
-import org.pushingpixels.flamingo.ribbon.JRibbonComponent;
-import org.pushingpixels.flamingo.ribbon.JRibbonFrame;
-import org.pushingpixels.flamingo.ribbon.RibbonApplicationMenu;
-import org.pushingpixels.flamingo.ribbon.RibbonApplicationMenuEntryFooter;
-import org.pushingpixels.flamingo.ribbon.RibbonTask;
+import org.pushingpixels.flamingo.api.common.CommandButtonDisplayState;
+import org.pushingpixels.flamingo.api.common.CommandToggleButtonGroup;
+import org.pushingpixels.flamingo.api.common.JCommandButton;
+import org.pushingpixels.flamingo.api.common.JCommandToggleButton;
+import org.pushingpixels.flamingo.api.common.icon.ImageWrapperResizableIcon;
+import org.pushingpixels.flamingo.api.common.icon.ResizableIcon;
+import org.pushingpixels.flamingo.api.ribbon.AbstractRibbonBand;
+import org.pushingpixels.flamingo.api.ribbon.JFlowRibbonBand;
+import org.pushingpixels.flamingo.api.ribbon.JRibbonBand;
+import org.pushingpixels.flamingo.api.ribbon.JRibbonComponent;
+import org.pushingpixels.flamingo.api.ribbon.JRibbonFrame;
+import org.pushingpixels.flamingo.api.ribbon.RibbonApplicationMenu;
+import org.pushingpixels.flamingo.api.ribbon.RibbonApplicationMenuEntryFooter;
+import org.pushingpixels.flamingo.api.ribbon.RibbonTask;
 
 /**
  * The class represents to the main form of the application
@@ -151,9 +151,15 @@ public class MainFrame extends JRibbonFrame {
 				.getIcon(
 						getClass().getResource("Group.png"),
 						new Dimension(64, 64));
-		// Insert and Delete have no listeners yet, so clicking them does nothing.
+		// Insert and Delete work on the current view of cp, as the view buttons do.
 		final JCommandButton insertButton = new JCommandButton("Insert", insertIcon);
 		insertButton.setDisplayState(CommandButtonDisplayState.TILE);
+		insertButton.addActionListener(new ActionListener() {
+			@Override
+			public void actionPerformed(ActionEvent e) {
+				cp.insert();
+			}
+		});
 		return insertButton;
 	}
 
@@ -164,6 +170,12 @@ public class MainFrame extends JRibbonFrame {
 						new Dimension(64, 64));
 		final JCommandButton deleteButton = new JCommandButton("Delete", deleteIcon);
 		deleteButton.setDisplayState(CommandButtonDisplayState.TILE);
+		deleteButton.addActionListener(new ActionListener() {
+			@Override
+			public void actionPerformed(ActionEvent e) {
+				cp.delete();
+			}
+		});
 		return deleteButton;
 	}
 
