@@ -31,8 +31,6 @@ public class AboutBox extends JDialog {
 		setTitle("About us");
 		setSize(DEFAULT_WIDTH, DEFAULT_HEIGHT);
 		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
-		// Centering uses the 400x500 size set above, because pack later replaces that size.
-		setLocationRelativeTo(null); // put frame at center of screen
 
 		// The image is looked up on the classpath next to this class; getResource returns null
 		// when the file is not there.
@@ -97,8 +95,9 @@ public class AboutBox extends JDialog {
 		add(buttonPanel, BorderLayout.SOUTH);
 		add(tabbedPane);
 		// pack runs after every component is added and overrides the earlier setSize; setResizable
-		// then keeps that packed size.
+		// then keeps that packed size, and the dialog is centred at it.
 		pack();
 		setResizable(false);
+		setLocationRelativeTo(null); // put frame at center of screen
 	}
 }

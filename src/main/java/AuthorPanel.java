@@ -95,7 +95,7 @@ public class AuthorPanel extends JPanel {
 	 * num is shown in the Number of Articles field; the other values go to the field with the
 	 * matching name.
 	 */
-	public void setInfo(String authorCode, String authorName, String num) {
+	public void setInfo(String authorCode, String authorName, String num, String contactInfo) {
 		this.authorCodeField.setText(authorCode);
 		this.authorNameField.setText(authorName);
 		this.contactInfoField.setText(contactInfo);

@@ -38,7 +38,8 @@ public class ContentPanel extends JPanel implements ListSelectionListener{
 		{"[danh sach tap chi]", "tentapchi", "ISSN", "Name", "Number of Issue"},
 		{"[an ban da phat hanh]", "tenanban", "Issue's Code: ", "Issue's name: ", "Publish time: ",
 			"Number of Articles: ", "Journal's ISSN: "},
-		{"[danh sach tac gia]", "tentacgia", "Author's Code: ", "Author's name: ", "Number of Articles: "},
+		{"[danh sach tac gia]", "tentacgia", "Author's Code: ", "Author's name: ", "Number of Articles: ",
+			"Contact info: "},
 		{"baibao", "tenbaibao", "Article's Code: ", "Article's name: ", "Author's Code: ", "Issue's Code: "}
 	};
 	
@@ -227,9 +228,10 @@ public class ContentPanel extends JPanel implements ListSelectionListener{
     				String authorCode = rs.getString(1);
     				String authorName = rs.getString(2);
     				String num = rs.getString(3);
+    				String contactInfo = rs.getString(4);
     				
     				AuthorPanel ap = (AuthorPanel)rightSide;
-    				ap.setInfo(authorCode, authorName, num);
+    				ap.setInfo(authorCode, authorName, num, contactInfo);
     			} catch (SQLException e1) {
     				e1.printStackTrace();
     			}

@@ -16,6 +16,8 @@ create table if not exists [danh sach tac gia] (
 	tentacgia nvarchar(255) not null,
 	sobaibao int
 );
+-- The author's contact info, added this way to databases made before it too.
+alter table [danh sach tac gia] add column if not exists lienhe nvarchar(255);
 create table if not exists baibao (
 	mabaibao varchar(20) primary key,
 	tenbaibao nvarchar(255) not null,

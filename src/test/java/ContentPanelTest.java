@@ -50,7 +50,7 @@ class ContentPanelTest {
 	@Test
 	void authorViewShowsTheSelectedAuthor() throws Exception {
 		assertEquals(Arrays.asList("Nguyen Van An", "Tran Thi Binh"), Gui.show(frame, "Author"));
-		assertEquals(Arrays.asList("TG01", "Nguyen Van An", "1", ""), Gui.select(frame, "Nguyen Van An"));
+		assertEquals(Arrays.asList("TG01", "Nguyen Van An", "1", "an@example.vn"), Gui.select(frame, "Nguyen Van An"));
 	}
 
 	@Test

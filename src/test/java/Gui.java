@@ -34,8 +34,8 @@ class Gui {
 				"1859-3100", "Tap chi Khoa hoc", 2, "0866-7152", "Vietnam's Journal of Science", 0);
 		Connect.executeUpdate("insert into [an ban da phat hanh] values (?, ?, ?, ?, ?)",
 				"AB01", "So 1 nam 2020", "2020-03-15", 1, "1859-3100");
-		Connect.executeUpdate("insert into [danh sach tac gia] values (?, ?, ?), (?, ?, ?)",
-				"TG01", "Nguyen Van An", 1, "TG02", "Tran Thi Binh", 0);
+		Connect.executeUpdate("insert into [danh sach tac gia] values (?, ?, ?, ?), (?, ?, ?, ?)",
+				"TG01", "Nguyen Van An", 1, "an@example.vn", "TG02", "Tran Thi Binh", 0, "binh@example.vn");
 		Connect.executeUpdate("insert into baibao values (?, ?, ?, ?)", "BB01", "Nghien cuu lua gao", "TG01", "AB01");
 	}
 
