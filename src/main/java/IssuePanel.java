@@ -19,18 +19,18 @@ public class IssuePanel extends JPanel {
 	private String publishTime,
 				           content;
 	/**
-	 * journalName here is the static label text declared below, not a value from the database.
+	 * Labels read the static strings below, which are already set when instances are created.
 	 */
 	private JLabel issueCodeLabel = new JLabel(issueCodeString),
 				   issueNameLabel = new JLabel(issueNameString),
-				   journalNameLabel = new JLabel(journalName),
+				   journalNameLabel = new JLabel(journalNameString),
 				   numOfArticleLabel = new JLabel(numOfArticleString),
 				   publishTimeLabel = new JLabel(publishTimeString),
 				   contentLabel = new JLabel(contentString);
 	private static String 
 						 issueCodeString = "Issue's Code: ", 
 						 issueNameString = "Issue's name: ",
-						 journalName = "Journal's name: ",
+						 journalNameString = "Journal's name: ",
 						 numOfArticleString = "Number of Articles: ",
 						 publishTimeString = "Publish time: ",
 						 contentString = "Content: ";
