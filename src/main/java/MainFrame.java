@@ -222,11 +222,11 @@ public class MainFrame extends JRibbonFrame {
 
 		// The group makes the four view buttons mutually exclusive, so exactly one view appears
 		// selected at a time.
-		CommandToggleButtonGroup buttonMFG = new CommandToggleButtonGroup();
-		buttonMFG.add(journalButton);
-		buttonMFG.add(issueButton);
-		buttonMFG.add(authorButton);
-		buttonMFG.add(articleButton);
+		CommandToggleButtonGroup viewButtonGroup = new CommandToggleButtonGroup();
+		viewButtonGroup.add(journalButton);
+		viewButtonGroup.add(issueButton);
+		viewButtonGroup.add(authorButton);
+		viewButtonGroup.add(articleButton);
 		
 		JRibbonComponent rp1 = new JRibbonComponent(panel);
 
