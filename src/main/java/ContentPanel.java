@@ -213,8 +213,8 @@ public class ContentPanel extends JPanel implements ListSelectionListener{
     				String journalName = rs.getString(5);
     				// The cast holds because setViewType installed the ArticlePanel for the
     				// ARTICLE view.
-    				ArticlePanel ip = (ArticlePanel)rightSide;
-    				ip.setInfo(articleCode, articleName, authorName, issueName, journalName);
+    				ArticlePanel ap = (ArticlePanel)rightSide;
+    				ap.setInfo(articleCode, articleName, authorName, issueName, journalName);
     			} catch (SQLException e1) {
     				
     				e1.printStackTrace();
